@@ -1,0 +1,18 @@
+package com.obraren.step_obraren;
+
+import unnamed.StringCipher;
+
+/**
+ * 字符串解码器
+ */
+public final class StringDecoder {
+    private static final StringCipher decoder = new StringCipher();
+
+    public static String decode(String data) {
+        String decoded = decoder.decode(data, "-602304817");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return decoded;
+    }
+}
