@@ -1,0 +1,30 @@
+package com.obraren.tool.network;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import com.obraren.tool.utils.AppInfoUtils;
+import com.starbaba.stepaward.business.utils.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 网络请求公共参数
+ */
+public final class NetParamsHelper {
+
+    /** 应用的请求头：渠道、包名、版本号 */
+    public static JSONObject getRequestHeader(Application application) {
+        JSONObject header = new JSONObject();
+        try {
+            header.put("channel", AppInfoUtils.getChannel());
+            header.put("packageName", application.getPackageName());
+            header.put("versionName", application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), 0).versionName);
+        } catch (JSONException | PackageManager.NameNotFoundException e) {
+            LogUtils.logD("NetParamsHelper", "请求头不完整: " + e);
+        }
+        return header;
+    }
+}
