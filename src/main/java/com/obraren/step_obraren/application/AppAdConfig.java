@@ -34,6 +34,8 @@ import unnamed.ChannelCodeHelper;
  */
 public class AppAdConfig extends BaseLaunchConfig {
 
+    private final LoginEventHandler loginEventHandler = new LoginEventHandler();
+
     /**
      * 创建广告SDK配置参数
      * 配置应用的基本信息、广告平台参数等
@@ -56,7 +58,7 @@ public class AppAdConfig extends BaseLaunchConfig {
                 .debug(AppEnvironment.isDebug()) //是否是debug环境
                 .appName(application.getResources().getString(R.string.app_name))//应用名称
                 .qq("")//QQ
-                .appVersion(AppInfoUtils.getChannel())//应用版本号
+                .appVersion(AppInfoUtils.getVersionName(application))//应用版本号
                 .channelCode(ChannelCodeHelper.getChannelCode())//渠道代码
                 .recommendAppId(StringDecoder.decode(""))//个性化推荐appId
                 .recommendUrl("")//个性化推荐请求地址
@@ -121,8 +123,10 @@ public class AppAdConfig extends BaseLaunchConfig {
     @Override
     public void afterInit(Application application, boolean isReset) {
         super.afterInit(application, isReset);
-        // 注册登录事件监听
-        EventBus.getDefault().register(new LoginEventHandler());
+        // 注册登录事件监听，重置时不重复注册
+        if (!EventBus.getDefault().isRegistered(loginEventHandler)) {
+            EventBus.getDefault().register(loginEventHandler);
+        }
         if (!isReset) {
             setupAppLaunch(application);
         }

@@ -1,7 +1,6 @@
 package com.obraren.tool.network;
 
 import android.app.Application;
-import android.content.pm.PackageManager;
 
 import com.obraren.tool.utils.AppInfoUtils;
 import com.starbaba.stepaward.business.utils.LogUtils;
@@ -20,9 +19,8 @@ public final class NetParamsHelper {
         try {
             header.put("channel", AppInfoUtils.getChannel());
             header.put("packageName", application.getPackageName());
-            header.put("versionName", application.getPackageManager()
-                    .getPackageInfo(application.getPackageName(), 0).versionName);
-        } catch (JSONException | PackageManager.NameNotFoundException e) {
+            header.put("versionName", AppInfoUtils.getVersionName(application));
+        } catch (JSONException e) {
             LogUtils.logD("NetParamsHelper", "请求头不完整: " + e);
         }
         return header;

@@ -34,6 +34,7 @@ public class AppAdConfigTest {
         SceneAdParams params = AdCoreManager.getParams();
         assertEquals("猜歌达人", params.get("appName"));
         assertEquals("official", params.get("channel"));
+        assertEquals("1.0", params.get("appVersion"));
         assertEquals(1, params.get("logLevel"));
         assertEquals(0, params.get("auditMode"));
         JSONObject header = ((Supplier<JSONObject>) params.get("requestHeaderProvider")).get();
