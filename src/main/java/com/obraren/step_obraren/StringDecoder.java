@@ -10,9 +10,6 @@ public final class StringDecoder {
 
     public static String decode(String data) {
         String decoded = decoder.decode(data, "-602304817");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return decoded;
     }
 }

@@ -2,7 +2,6 @@ package com.obraren.step_obraren.application;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.starbaba.stepaward.business.utils.BackHomeHelper;
@@ -45,28 +44,17 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
     private boolean shouldSkipActivity(Activity activity) {
         // 外部检查通过时直接跳过
         if (isAllowedByExternalCheck(activity)) {
-            if (Math.floorDiv(0x0c, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return true;
         }
         
         // 如果在主流程中，不处理
         if (isInMainFlow) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return true;
         }
         
         String activityName = activity.getLocalClassName();
         if (activityName.contains(StringDecoder.decode(""))) {
             LogUtils.logD(StringDecoder.decode(""), StringDecoder.decode("") + activityName);
-            if (Build.BRAND.equals("")) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             return true;
         }
 
@@ -89,9 +77,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         } else {
             LogUtils.logD(StringDecoder.decode(""), StringDecoder.decode("") + activityName);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return finded;
     }
 
@@ -106,9 +91,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 Class<?> aClass = Class.forName(StringDecoder.decode(""));
                 Method method = aClass.getMethod(StringDecoder.decode(""), Activity.class);
                 Object o = method.invoke(null, activity);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return (Boolean) o;
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -118,11 +100,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
-            }
-        }
-        if (Build.BRAND.equals("")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
             }
         }
         return false;
@@ -143,9 +120,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         BackHomeHelper.fromSignPage = (activity instanceof SignActivity) ||
                                       (activity instanceof SignInDialogActivity);
         BackHomeHelper.backHome(activity);
-        if (Math.floorDiv(0x0c, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     /**
@@ -168,9 +142,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         if (activity.getLocalClassName().contains(StringDecoder.decode(""))) {
             ActivityStackManager.getInstance().addActivity(activity);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -192,10 +163,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 + LaunchState.INSTANCE.isLaunching();
         if (!AppEnvironment.isAuditMode() && GuideRewardUtils.isFinishGuide() && !LaunchState.INSTANCE.isLaunching()) {
             handleBackToHomePage(activity);
-        } else {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
         }
     }
 
@@ -225,9 +192,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         ActivityStackManager.isPaused = true;
         AppQuitUtils.onActivityPause(activity);
         BackHomeHelper.reset();
-        if (Math.floorDiv(0x0c, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -239,9 +203,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
     @Override
     public void onActivityDestroyed(Activity activity) {
         ActivityStackManager.getInstance().removeActivity(activity);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 }

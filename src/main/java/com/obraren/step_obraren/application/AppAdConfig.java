@@ -1,7 +1,6 @@
 package com.obraren.step_obraren.application;
 
 import android.app.Application;
-import android.os.Build;
 
 import com.noah.tool.launch.BaseLaunchConfig;
 import com.qq.e.R;
@@ -70,15 +69,9 @@ public class AppAdConfig extends BaseLaunchConfig {
                 .customParamsCallback(() -> {
                     com.starbaba.stepaward.business.utils.CustomParamsHelper.addCustomParams(StringDecoder.decode(""),
                             application);
-                    if (Math.floorDiv(0x0c, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 })//添加各数据平台自定义参数回调
                 .requestHeaderProvider(() -> {
                     JSONObject jsonObject = com.obraren.tool.network.NetParamsHelper.getRequestHeader(application);
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     return jsonObject;
                 })
                 .jointOperation(false)//是否是联运(上下班分开)
@@ -108,9 +101,6 @@ public class AppAdConfig extends BaseLaunchConfig {
                 .extraChannels(Collections.singletonList(StringDecoder.decode("")))
                 .auditMode(AppKeyHelper.getAppKey(application).equals(StringDecoder.decode("")) ? 1 : 0)//是否为审核模式
                 .build();
-        if (Math.floorDiv(0x0c, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return sceneAdParams;
     }
 
@@ -147,9 +137,6 @@ public class AppAdConfig extends BaseLaunchConfig {
                 appService.init(application, false);
             }
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -182,9 +169,6 @@ public class AppAdConfig extends BaseLaunchConfig {
      */
     @Override
     public void updateGrayInfo(String isGray) {
-        for (int i = 0; i < 10; i++) {
-
-        }
 
     }
 
@@ -197,9 +181,6 @@ public class AppAdConfig extends BaseLaunchConfig {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(AccountEvent event) {
             if (event == null) {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 return;
             }
 
@@ -219,11 +200,6 @@ public class AppAdConfig extends BaseLaunchConfig {
                     // 其他事件类型暂不处理
 
                     break;
-            }
-            if (Build.BRAND.equals("")) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         }
     }
