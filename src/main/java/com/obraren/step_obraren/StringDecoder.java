@@ -9,7 +9,6 @@ public final class StringDecoder {
     private static final StringCipher decoder = new StringCipher();
 
     public static String decode(String data) {
-        String decoded = decoder.decode(data, "-602304817");
-        return decoded;
+        return decoder.decode(data, "-602304817");
     }
 }

@@ -128,9 +128,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
      */
     private void handleActivityVisibility(Activity activity) {
         String activityClassName = activity.getLocalClassName();
-        String msg = BackHomeHelper.TAG
-                + StringDecoder.decode("")
-                + activity.getLocalClassName();
         if (activityClassName.contains(StringDecoder.decode("")) || 
             activityClassName.contains(StringDecoder.decode("")) ||
             activityClassName.contains(StringDecoder.decode(""))) {
@@ -154,13 +151,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
             isInMainFlow = false;
             return;
         }
-        String exInfo = BackHomeHelper.TAG
-                + StringDecoder.decode("")
-                + AppEnvironment.isAuditMode()
-                + StringDecoder.decode("")
-                + !GuideRewardUtils.isFinishGuide()
-                + StringDecoder.decode("")
-                + LaunchState.INSTANCE.isLaunching();
         if (!AppEnvironment.isAuditMode() && GuideRewardUtils.isFinishGuide() && !LaunchState.INSTANCE.isLaunching()) {
             handleBackToHomePage(activity);
         }
@@ -182,7 +172,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
     @Override
     public void onActivityPaused(Activity activity) {
         String activityClassName = activity.getLocalClassName();
-        String msg = BackHomeHelper.TAG + StringDecoder.decode("") + activityClassName;
         if (activityClassName.contains(StringDecoder.decode("")) || 
             activityClassName.contains(StringDecoder.decode("")) ||
             activityClassName.contains(StringDecoder.decode(""))) {

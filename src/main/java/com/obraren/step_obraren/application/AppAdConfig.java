@@ -20,7 +20,6 @@ import java.util.Collections;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.json.JSONObject;
 
 import unnamed.AppEnvironment;
 import unnamed.AppKeyHelper;
@@ -44,7 +43,7 @@ public class AppAdConfig extends BaseLaunchConfig {
      */
     @Override
     public SceneAdParams createSceneAdParams(Application application) {
-        SceneAdParams sceneAdParams = SceneAdParams.builder()
+        return SceneAdParams.builder()
                 .channel(AppInfoUtils.getChannel())//应用渠道
                 .mainActivityClass(MainActivity.class)//应用主页
                 .beforeLogoutHandler(BeforeLogoutHandler.class)//注销前回调实现
@@ -70,10 +69,7 @@ public class AppAdConfig extends BaseLaunchConfig {
                     com.starbaba.stepaward.business.utils.CustomParamsHelper.addCustomParams(StringDecoder.decode(""),
                             application);
                 })//添加各数据平台自定义参数回调
-                .requestHeaderProvider(() -> {
-                    JSONObject jsonObject = com.obraren.tool.network.NetParamsHelper.getRequestHeader(application);
-                    return jsonObject;
-                })
+                .requestHeaderProvider(() -> com.obraren.tool.network.NetParamsHelper.getRequestHeader(application))
                 .jointOperation(false)//是否是联运(上下班分开)
                 .thirdPartyRequestUrl(StringDecoder.decode(""))//第三方请求地址
                 .commuteAppKey("")//appKey
@@ -101,7 +97,6 @@ public class AppAdConfig extends BaseLaunchConfig {
                 .extraChannels(Collections.singletonList(StringDecoder.decode("")))
                 .auditMode(AppKeyHelper.getAppKey(application).equals(StringDecoder.decode("")) ? 1 : 0)//是否为审核模式
                 .build();
-        return sceneAdParams;
     }
 
 

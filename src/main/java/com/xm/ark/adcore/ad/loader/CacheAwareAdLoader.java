@@ -45,7 +45,6 @@ public class CacheAwareAdLoader extends BaseAdLoader {
     public void requestCached(AdLoader loader) {
         // loaders without cache support are ignored
         if (!loader.isSupportCache()) {
-            String s = cacheKey + loader + StringDecoder.decode("");
             return;
         }
         super.requestCached(loader);
@@ -53,7 +52,6 @@ public class CacheAwareAdLoader extends BaseAdLoader {
 
     @Override
     protected void handleLoadResult(AdLoader loader) {
-        String s = cacheKey + StringDecoder.decode("");
         if (cache == null) {
             addLoader(pendingLoader, loader);
         } else {
