@@ -59,7 +59,7 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         }
 
         // 类名包含列表中任一名称时跳过处理
-        boolean finded = false;
+        boolean found = false;
         String[] blackNames = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -67,17 +67,17 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 StringDecoder.decode(""), StringDecoder.decode("")};
         for (String blackName : blackNames) {
             if (activityName.contains(blackName)) {
-                finded = true;
+                found = true;
                 break;
             }
         }
 
-        if (finded) {
+        if (found) {
             LogUtils.logD(StringDecoder.decode(""), StringDecoder.decode("") + activityName);
         } else {
             LogUtils.logD(StringDecoder.decode(""), StringDecoder.decode("") + activityName);
         }
-        return finded;
+        return found;
     }
 
     /**
